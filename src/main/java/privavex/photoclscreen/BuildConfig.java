@@ -1,0 +1,4 @@
+package privavex.photoclscreen;
+
+public final class BuildConfig {
+}

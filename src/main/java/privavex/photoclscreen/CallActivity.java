@@ -1,0 +1,185 @@
+package privavex.photoclscreen;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+
+import unnamed.ImageLoader;
+import unnamed.ContactNameResolver;
+import unnamed.PrefKeys;
+import unnamed.ViewSizer;
+import unnamed.PreferenceStore;
+import unnamed.InterstitialAdListener;
+import unnamed.mf;
+import unnamed.mj;
+
+/**
+ * Full-screen mock incoming call that plays the chosen video muted and looping. Apply saves that
+ * video as the selection, either at once or after the ad closes.
+ */
+public class CallActivity extends AppCompatActivity {
+
+    /**
+     * Static, so they point at the most recently created instance until the next onCreate replaces
+     * them.
+     */
+    public static Context context;
+    public static TextView callerNameView;
+    public static TextView callerNumberView;
+    public static TextView callStatusText;
+    ImageView callerImage;
+    VideoView callVideo;
+    ImageView answerButton;
+    ImageView rejectButton;
+    ImageView applyButton;
+    ContactNameResolver layoutHelper;
+    String videoUri;
+    private mj interstitialAd;
+    int applyState;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.call_activity);
+        interstitialAd = new mj(CallActivity.this);
+        // Any exception during ad setup is dropped, so the rest of onCreate still runs.
+        if (ConstActivity.adsEnabled) {
+            try {
+                interstitialAd.a(getResources().getString(R.string.admob_inter_id));
+                interstitialAd.a(new AdClosedListener());
+                requestAd();
+            } catch (Exception e) {
+            }
+        }
+        CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
+                .setDefaultFontPath("fonts/Montserrat-Regular.otf")
+                .setFontAttrId(R.attr.fontPath)
+                .build()
+        );
+        context = CallActivity.this;
+        layoutHelper = new ContactNameResolver(this);
+
+        callVideo = (VideoView) findViewById(R.id.callVideo);
+        answerButton = (ImageView) findViewById(R.id.answerButton);
+        rejectButton = (ImageView) findViewById(R.id.rejectButton);
+        callerImage = (ImageView) findViewById(R.id.cellerImage);
+        applyButton = (ImageView) findViewById(R.id.applybtn);
+
+        new ViewSizer(CallActivity.this)
+                .resizeImage(callerImage, 457, 457, 0, 0, 0, 0, Gravity.CENTER);
+        // Scales a 387x111 size from a 1080x1920 layout. On a 720x1280 screen: 387*720/1080 = 258
+        // px wide, 111*1280/1920 = 74 px high. Multiplying before dividing keeps integer division
+        // from losing precision.
+        applyButton.setLayoutParams(new LinearLayout.LayoutParams(
+                387 * (getResources().getDisplayMetrics().widthPixels) / 1080,
+                111 * (getResources().getDisplayMetrics().heightPixels) / 1920));
+        new ViewSizer(CallActivity.this)
+                .resizeButton(answerButton, 225, 225, 0, 0, 0, 0, Gravity.CENTER);
+        new ViewSizer(CallActivity.this)
+                .resizeButton(rejectButton, 225, 225, 0, 0, 0, 0, Gravity.CENTER);
+
+        String answerImagePath = new PreferenceStore(CallActivity.this).getString(PrefKeys.answerKey, PrefKeys.answerImagePath);
+        String rejectImagePath = new PreferenceStore(CallActivity.this).getString(PrefKeys.rejectKey, PrefKeys.rejectImagePath);
+
+        ImageLoader.a(CallActivity.this).a(answerImagePath).a(answerButton);
+        ImageLoader.a(CallActivity.this).a(rejectImagePath).a(rejectButton);
+
+        answerButton.setOnClickListener(new AnswerClickListener());
+        rejectButton.setOnClickListener(new CallCloseClickListener());
+
+        // SelectActivity.selectedVideoUri must be set before this screen opens, because Uri.parse
+        // throws on null.
+        videoUri = SelectActivity.selectedVideoUri;
+        callVideo.setVideoURI(Uri.parse(videoUri));
+        callVideo.start();
+        // Looping and zero volume are applied only once the player reports prepared.
+        callVideo.setOnPreparedListener(new VideoPreparedListener());
+
+        applyButton.setOnClickListener(new ApplyClickListener());
+
+        callerNameView = (TextView) findViewById(R.id.callerName);
+        callerNumberView = (TextView) findViewById(R.id.callerNumber);
+        callStatusText = (TextView) findViewById(R.id.callStae);
+
+
+    }
+
+    private void requestAd() {
+        mf adRequest = new mf.a()
+                .b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+                .a();
+        interstitialAd.a(adRequest);
+    }
+
+    class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
+
+        @Override
+        public void onPrepared(MediaPlayer mp) {
+            mp.setLooping(true);
+            mp.setVolume(0f, 0f);
+        }
+    }
+
+    class AnswerClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            CallActivity.this.finish();
+        }
+    }
+
+    class CallCloseClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            CallActivity.this.finish();
+        }
+    }
+
+    class ApplyClickListener implements View.OnClickListener {
+
+        @Override
+        public void onClick(View v) {
+            // applyState is only ever 0 in this class, so closing an ad always saves the video.
+            applyState = 0;
+            // When interstitialAd.a() is true, b() is called and saving waits for
+            // AdClosedListener.c(). Otherwise the video is saved right away.
+            if (interstitialAd.a()) {
+                interstitialAd.b();
+            } else {
+                new PreferenceStore(CallActivity.this.getApplicationContext()).putString(PrefKeys.selectedVideoKey, videoUri);
+                Toast.makeText(CallActivity.this, "Applied...", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * c() saves the video when applyState is 0, then calls requestAd() again.
+     */
+    class AdClosedListener extends InterstitialAdListener {
+        @SuppressLint("WrongConstant")
+        @Override
+        public void c() {
+            if (applyState == 0) {
+                new PreferenceStore(CallActivity.this.getApplicationContext()).putString(PrefKeys.selectedVideoKey, videoUri);
+                Toast.makeText(CallActivity.this, "Applied...", Toast.LENGTH_SHORT).show();
+            }
+            requestAd();
+        }
+    }
+
+}

@@ -1,0 +1,200 @@
+package privavex.photoclscreen.callUtils;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+
+import unnamed.AssetFileLister;
+import unnamed.CallTimerController;
+import unnamed.PrefKeys;
+import unnamed.PreferenceStore;
+
+import privavex.photoclscreen.services.CallScreenService;
+
+//this is the core module of incoming call
+public class IncomingBroadcastReceiver extends BroadcastReceiver
+{
+
+    String logTag = "JC_CALL";
+
+    static Context appContext;
+    static Handler timerHandler;
+
+    static Runnable releaseTask = new ReleaseRunnable();
+    static Runnable probeTask = new ProbeRunnable();
+    static Handler delayHandler = new Handler();
+
+    public static String incomingNumber, callState;
+    String altLogTag = "ABCD", callLogTag = "IJKL";
+
+
+    @Override
+    public void onReceive(Context context, Intent intent)
+    {
+
+        new AssetFileLister(context).a("EFGH" , "reciver called ");
+
+        appContext = context;
+        callState = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
+
+        // The state extra can be absent, so null becomes "" and the equals checks below cannot
+        // throw.
+        if(callState == null)callState = "";
+
+        //starts when user is ringing
+
+        if(callState.equals(TelephonyManager.EXTRA_STATE_RINGING))
+        {
+
+            // May be null when the broadcast carries no number; it is stored as is.
+            incomingNumber = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
+
+            new AssetFileLister(context).a("EFGH" , "Incomming Number :  " + incomingNumber);
+
+            context.startService(new Intent(context, CallScreenService.class).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+
+            try
+            {
+                TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
+                telephonyManager.listen(new CallStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
+
+            }catch (Exception e){
+                new AssetFileLister(appContext).a(logTag , "State Listener Error : " + e.toString());
+            }
+
+
+            // A missing key reads as "off", so the timers start only when the value is exactly
+            // "on".
+            String flashPoolState = new PreferenceStore(appContext).b(PrefKeys.flashKey, "off");
+
+            if (!flashPoolState.equals("on"))return;
+
+            startCallTimers();
+
+        }
+
+
+    }
+
+
+    //start the alternating call timers
+    void startCallTimers() {
+
+        CallTimerController volatileContext = new CallTimerController(appContext);
+
+        timerHandler = new Handler();
+        // Timeline: the probe task first runs at 300 + 500 = 800 ms and the release task at 2000
+        // ms. Each probe schedules a release 1000 ms later, and each release schedules a probe 300
+        // ms later, giving a 1300 ms cycle.
+        timerHandler.postDelayed(new StartDelayRunnable(), 300);
+        timerHandler.postDelayed(releaseTask, 2000);
+    }
+
+
+    //the phone state manager to handle the different statebased operations
+
+    public class CallStateListener extends PhoneStateListener
+    {
+        @Override
+        public void onCallStateChanged(int state, String incomingNumber)
+        {
+            // The codes follow TelephonyManager: 0 is idle, 1 is ringing, 2 is off-hook.
+            switch (state)
+            {
+                case 0:
+
+                    resetCallTimers();
+
+                    CallScreenService.dismissCallView();
+
+                    appContext.stopService(new Intent(appContext, CallScreenService.class));
+
+                    new PreferenceStore(appContext).a(PrefKeys.checkKey, "off");
+                    new AssetFileLister(appContext).a(callLogTag , "Call Disconect");
+                    // The main service flag is true after hang-up and false while a call is
+                    // answered.
+                    new PreferenceStore(appContext).a(PrefKeys.mainServiceKey, true);
+
+                    break;
+
+                case 1:
+
+                    new AssetFileLister(appContext).a(callLogTag , "Call Ringing");
+
+                    break;
+
+                case 2:
+
+
+                    resetCallTimers();
+
+                    CallScreenService.dismissCallView();
+
+                    appContext.stopService(new Intent(appContext, CallScreenService.class));
+
+                    new PreferenceStore(appContext).a(PrefKeys.checkKey, "off");
+                    new AssetFileLister(appContext).a(callLogTag , "Call recieved ");
+                    new PreferenceStore(appContext).a(PrefKeys.mainServiceKey, false);
+
+                    break;
+
+            }
+
+            super.onCallStateChanged(state, incomingNumber);
+        }
+
+    }
+
+
+    public static void resetCallTimers() {
+
+        try
+        {
+
+            // The tasks can be pending on either handler, so both are cleared. If the timers never
+            // started, timerHandler is null and the catch ends the reset at this line.
+            timerHandler.removeCallbacks(probeTask);
+            timerHandler.removeCallbacks(releaseTask);
+            delayHandler.removeCallbacks(probeTask);
+            delayHandler.removeCallbacks(releaseTask);
+
+            CallTimerController MYAPPLICATION = new CallTimerController(appContext);
+
+            MYAPPLICATION.b();
+
+        } catch (Exception err) { }
+    }
+
+    class StartDelayRunnable implements Runnable{
+        @Override
+        public void run() {
+            timerHandler.postDelayed(probeTask, 500);
+        }
+    }
+
+    static class ProbeRunnable implements Runnable {
+        @Override
+        public void run() {
+
+            CallTimerController MYAPPLICATION = new CallTimerController(appContext);
+
+            MYAPPLICATION.b();
+            delayHandler.postDelayed(releaseTask, 1000);
+        }
+    }
+
+    static class ReleaseRunnable implements Runnable {
+        @Override
+        public void run() {
+
+            CallTimerController MYAPPLICATION = new CallTimerController(appContext);
+            MYAPPLICATION.a();
+            // This reposting keeps the cycle running until resetCallTimers removes it.
+            delayHandler.postDelayed(probeTask, 300);
+        }
+    }
+
+}
