@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
 
+import com.bumptech.glide.Glide;
+
 import privavex.photoclscreen.R;
 import privavex.photoclscreen.image.RoundedImageView;
 
@@ -67,10 +69,10 @@ public class CallScreenAdapter extends BaseAdapter{
 		ViewSizer viewSizer; 
 		
 		viewSizer=new ViewSizer(context);
-		viewSizer.apply(answerButton, 125, 125, 0, 0, 0, 0,Gravity.CENTER);
+		viewSizer.setSizeAndMargins(answerButton, 125, 125, 0, 0, 0, 0,Gravity.CENTER);
 		
 		viewSizer=new ViewSizer(context);
-		viewSizer.apply(rejectButton, 125, 125, 0, 0, 0, 0,Gravity.CENTER);
+		viewSizer.setSizeAndMargins(rejectButton, 125, 125, 0, 0, 0, 0,Gravity.CENTER);
 		
 		//full width of screen in pixel
 		int pixelsWidth = context.getResources().getDisplayMetrics().widthPixels;
@@ -107,16 +109,16 @@ public class CallScreenAdapter extends BaseAdapter{
 		if(tempAnswerImagePath.equals(selectedAnswerImagePath)) sel_lay.setVisibility(View.VISIBLE);			
 		else sel_lay.setVisibility(View.GONE);
 		
-		ImageLoader.with(context).load(tempAnswerImagePath)
+		Glide.with(context).load(tempAnswerImagePath)
 										.into(answerButton);
 		
 		tempAnswerImagePath="file:///android_asset/reject_image/"+rejectImages.get(position);
-		ImageLoader.with(context).load(tempAnswerImagePath)
+		Glide.with(context).load(tempAnswerImagePath)
 										.into(rejectButton);
 		
 		// The background is the currently selected video, not something from this row, so every
 		// cell gets the same background.
-		ImageLoader.with(context).load(selectVideoPath).into(bg);
+		Glide.with(context).load(selectVideoPath).into(bg);
 		
 		return main_layout;
 	}

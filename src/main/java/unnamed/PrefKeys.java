@@ -21,5 +21,10 @@ public class PrefKeys {
     public static String rejectImagePath="file:///android_asset/reject_image/a_reject.png";
     public static String mainServiceKey="mainService";
     public static String selectedVideoKey = "selectedVideo";
+    /**
+     * Base address of the exit screen's ad service pages; adServiceUrl is the default.
+     */
+    public static String adServiceKey = "adService";
+    public static String adServiceUrl = "https://adservice.example/prank_adservice/";
     
 }

@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
 
+import com.bumptech.glide.Glide;
+
 import privavex.photoclscreen.R;
 import privavex.photoclscreen.image.RoundedImageView;
 
@@ -88,7 +90,7 @@ public class ResourceImageAdapter extends BaseAdapter {
         img.setCornerRadius(pixelsWidth * 15 / 1080);
         img.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // This string must match the stored value exactly for the selection mark to show.
-        String resourceFilePath = "android.resource://" + context.getPackageName() + "/" + items.get(position).getPath();
+        String resourceFilePath = "android.resource://" + context.getPackageName() + "/" + items.get(position).getResId();
         // The default points at R.raw.a_raw, so that item shows as selected before any choice is
         // saved.
         String storedResourceFilePath = new PreferenceStore(context).getString(PrefKeys.selectedVideoKey, "android.resource://" + context.getPackageName() + "/" + R.raw.a_raw);
@@ -98,7 +100,7 @@ public class ResourceImageAdapter extends BaseAdapter {
         if (resourceFilePath.equals(storedResourceFilePath)) sel_img.setVisibility(View.VISIBLE);
         else sel_img.setVisibility(View.GONE);
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(itemRes)
                 .into(img);
         

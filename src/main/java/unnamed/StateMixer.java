@@ -8,13 +8,13 @@ package unnamed;
 final class StateMixer implements RoundFunction {
 
   /**
-   * The mixer keeps a reference, not a copy. mix rewrites this object's fields in place, and every
+   * The mixer keeps a reference, not a copy. transform rewrites this object's fields in place, and every
    * other holder of the same BitsliceState sees the changes.
    */
   private BitsliceState state;
 
   /**
-   * The argument is stored without a null check; a null state makes mix throw NullPointerException
+   * The argument is stored without a null check; a null state makes transform throw NullPointerException
    * on its first field access.
    */
   StateMixer(BitsliceState state) {
@@ -22,7 +22,7 @@ final class StateMixer implements RoundFunction {
   }
 
   @Override
-  public final void mix(byte[] mds_in, byte[] mds_out) {
+  public final void transform(byte[] mds_in, byte[] mds_out) {
     // cg first absorbs W and is then folded into E, so E ends as the old E ^ cg ^ W. cg itself is
     // rebuilt right after.
     state.cg ^= state.W;

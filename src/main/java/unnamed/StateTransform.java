@@ -17,7 +17,7 @@ final class StateTransform
   private BitsliceState state;
 
   /**
-   * Keeps the reference exactly as given. A null state is accepted here, but permute then throws
+   * Keeps the reference exactly as given. A null state is accepted here, but transform then throws
    * NullPointerException at its first statement, before any field is written.
    */
   StateTransform(BitsliceState state)
@@ -27,7 +27,7 @@ final class StateTransform
 
   // Mixes the bitsliced state words in place; the byte arrays are not used.
   @Override
-  public final void permute(byte[] input, byte[] output)
+  public final void transform(byte[] input, byte[] output)
   {
     // x ^ 0xFFFFFFFF flips every bit of x. The literal is the int -1, and if the fields are wider
     // it widens to all ones, so a & (b ^ 0xFFFFFFFF) is always a AND NOT b. For example, a = 1100
@@ -71,7 +71,7 @@ final class StateTransform
     this.state.slice129 = (this.state.slice139 & (this.state.slice53 ^ 0xFFFFFFFF));
     this.state.slice129 = (this.state.slice129 ^ this.state.slice29);
     // slice82 has not been written yet in this call, so this step and the next read its value from
-    // before permute began.
+    // before transform began.
     this.state.slice82 &= (this.state.slice34 ^ 0xFFFFFFFF);
     this.state.slice82 = (this.state.slice82 ^ this.state.slice99);
     // slice72 is also still at its entry value here. From the next few lines on it is scratch.

@@ -24,18 +24,21 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ImageRequestManager;
-import unnamed.epx;
-import unnamed.eqg;
-import unnamed.eqo;
-import unnamed.evj;
-import unnamed.ezf;
-import unnamed.faq;
-import unnamed.mf;
+import com.bumptech.glide.Glide;
+
+import unnamed.AdRequest;
+import unnamed.PrefKeys;
+import unnamed.PreferenceStore;
 
 /**
  * Exit screen. Yes broadcasts "ACTION_CLOSE" and then finishes this activity and the ones below it
@@ -60,7 +63,7 @@ public class AdViewExit extends Activity implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.adview_layout_exit);
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mf adRequest = new mf.a().a();
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().a();
         mAdView.a(adRequest);
         context = AdViewExit.this;
         initViews();
@@ -141,21 +144,28 @@ public class AdViewExit extends Activity implements View.OnClickListener {
     }
 
     /**
+     * Base address of the ad service pages, a setting that defaults to the service's own address.
+     */
+    private String adServiceUrl() {
+        return new PreferenceStore(context).getString(PrefKeys.adServiceKey, PrefKeys.adServiceUrl);
+    }
+
+    /**
      * Runs on the background thread. Sends this app's package name, the clicked package name and
      * adtype "2". The response is only logged, and an IOException ends the report without effect.
      */
     private void reportClick(String pkgname) {
         try {
-            epx httpClient = new evj();
-            eqo httpPost = new eqo("https://adservice.example/prank_adservice/updatedownloadcount.php");
+            HttpClient httpClient = new DefaultHttpClient();
+            HttpPost httpPost = new HttpPost(adServiceUrl() + "updatedownloadcount.php");
 
             List nameValuePairs = new ArrayList<>();
-            nameValuePairs.add(new ezf("frompackagename", context.getPackageName()));
-            nameValuePairs.add(new ezf("clickedpackagename", pkgname));
-            nameValuePairs.add(new ezf("adtype", "2"));
-            httpPost.a(new eqg(nameValuePairs));
+            nameValuePairs.add(new BasicNameValuePair("frompackagename", context.getPackageName()));
+            nameValuePairs.add(new BasicNameValuePair("clickedpackagename", pkgname));
+            nameValuePairs.add(new BasicNameValuePair("adtype", "2"));
+            httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
-            String response_str = faq.b(httpClient.a(httpPost).b());
+            String response_str = EntityUtils.toString(httpClient.execute(httpPost).getEntity());
             Log.i("Response : ", "" + response_str);
         } catch (IOException e) {
 
@@ -195,14 +205,14 @@ public class AdViewExit extends Activity implements View.OnClickListener {
      */
     private void loadAds() {
         try {
-            epx httpClient = new evj();
-            eqo httpPost = new eqo("https://adservice.example/prank_adservice/getalladsnew.php");
+            HttpClient httpClient = new DefaultHttpClient();
+            HttpPost httpPost = new HttpPost(adServiceUrl() + "getalladsnew.php");
 
             List nameValuePairs = new ArrayList<>(3);
-            nameValuePairs.add(new ezf("packagename", context.getPackageName()));
-            httpPost.a(new eqg(nameValuePairs));
+            nameValuePairs.add(new BasicNameValuePair("packagename", context.getPackageName()));
+            httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
-            String response_str = faq.b(httpClient.a(httpPost).b());
+            String response_str = EntityUtils.toString(httpClient.execute(httpPost).getEntity());
 
             Log.i("Response : ", "" + response_str);
             JSONObject jobject = new JSONObject(response_str);
@@ -311,7 +321,7 @@ public class AdViewExit extends Activity implements View.OnClickListener {
 
         public void bindHolder(AdViewHolder holder, int position) {
             Start_Activity.AdData ad = ads.get(position);
-            ImageRequestManager.a(AdViewExit.this.context).a(ad.getIconUrl()).a(holder.appIcon);
+            Glide.with(AdViewExit.this.context).load(ad.getIconUrl()).into(holder.appIcon);
             holder.appName.setText(ad.getAppName());
             // setTextSize(float) is in sp, so names show at 12 sp. The size is reapplied on every
             // bind.

@@ -15,16 +15,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import com.bumptech.glide.Glide;
+
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
-import unnamed.ImageLoader;
 import unnamed.ContactNameResolver;
 import unnamed.PrefKeys;
 import unnamed.ViewSizer;
 import unnamed.PreferenceStore;
+import unnamed.InterstitialAd;
 import unnamed.InterstitialAdListener;
-import unnamed.mf;
-import unnamed.mj;
+import unnamed.AdRequest;
 
 /**
  * Full-screen mock incoming call that plays the chosen video muted and looping. Apply saves that
@@ -47,7 +48,7 @@ public class CallActivity extends AppCompatActivity {
     ImageView applyButton;
     ContactNameResolver layoutHelper;
     String videoUri;
-    private mj interstitialAd;
+    private InterstitialAd interstitialAd;
     int applyState;
 
     @Override
@@ -57,7 +58,7 @@ public class CallActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.call_activity);
-        interstitialAd = new mj(CallActivity.this);
+        interstitialAd = new InterstitialAd(CallActivity.this);
         // Any exception during ad setup is dropped, so the rest of onCreate still runs.
         if (ConstActivity.adsEnabled) {
             try {
@@ -82,7 +83,7 @@ public class CallActivity extends AppCompatActivity {
         applyButton = (ImageView) findViewById(R.id.applybtn);
 
         new ViewSizer(CallActivity.this)
-                .resizeImage(callerImage, 457, 457, 0, 0, 0, 0, Gravity.CENTER);
+                .setSizeAndMargins(callerImage, 457, 457, 0, 0, 0, 0, Gravity.CENTER);
         // Scales a 387x111 size from a 1080x1920 layout. On a 720x1280 screen: 387*720/1080 = 258
         // px wide, 111*1280/1920 = 74 px high. Multiplying before dividing keeps integer division
         // from losing precision.
@@ -90,15 +91,15 @@ public class CallActivity extends AppCompatActivity {
                 387 * (getResources().getDisplayMetrics().widthPixels) / 1080,
                 111 * (getResources().getDisplayMetrics().heightPixels) / 1920));
         new ViewSizer(CallActivity.this)
-                .resizeButton(answerButton, 225, 225, 0, 0, 0, 0, Gravity.CENTER);
+                .setSizeAndMargins(answerButton, 225, 225, 0, 0, 0, 0, Gravity.CENTER);
         new ViewSizer(CallActivity.this)
-                .resizeButton(rejectButton, 225, 225, 0, 0, 0, 0, Gravity.CENTER);
+                .setSizeAndMargins(rejectButton, 225, 225, 0, 0, 0, 0, Gravity.CENTER);
 
         String answerImagePath = new PreferenceStore(CallActivity.this).getString(PrefKeys.answerKey, PrefKeys.answerImagePath);
         String rejectImagePath = new PreferenceStore(CallActivity.this).getString(PrefKeys.rejectKey, PrefKeys.rejectImagePath);
 
-        ImageLoader.a(CallActivity.this).a(answerImagePath).a(answerButton);
-        ImageLoader.a(CallActivity.this).a(rejectImagePath).a(rejectButton);
+        Glide.with(CallActivity.this).load(answerImagePath).into(answerButton);
+        Glide.with(CallActivity.this).load(rejectImagePath).into(rejectButton);
 
         answerButton.setOnClickListener(new AnswerClickListener());
         rejectButton.setOnClickListener(new CallCloseClickListener());
@@ -121,7 +122,7 @@ public class CallActivity extends AppCompatActivity {
     }
 
     private void requestAd() {
-        mf adRequest = new mf.a()
+        AdRequest adRequest = new AdRequest.AdRequestBuilder()
                 .b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                 .a();
         interstitialAd.a(adRequest);

@@ -35,7 +35,7 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
     public void onReceive(Context context, Intent intent)
     {
 
-        new AssetFileLister(context).a("EFGH" , "reciver called ");
+        new AssetFileLister(context).log("EFGH" , "reciver called ");
 
         appContext = context;
         callState = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
@@ -52,7 +52,7 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
             // May be null when the broadcast carries no number; it is stored as is.
             incomingNumber = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
 
-            new AssetFileLister(context).a("EFGH" , "Incomming Number :  " + incomingNumber);
+            new AssetFileLister(context).log("EFGH" , "Incomming Number :  " + incomingNumber);
 
             context.startService(new Intent(context, CallScreenService.class).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
 
@@ -62,13 +62,13 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
                 telephonyManager.listen(new CallStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
 
             }catch (Exception e){
-                new AssetFileLister(appContext).a(logTag , "State Listener Error : " + e.toString());
+                new AssetFileLister(appContext).log(logTag , "State Listener Error : " + e.toString());
             }
 
 
             // A missing key reads as "off", so the timers start only when the value is exactly
             // "on".
-            String flashPoolState = new PreferenceStore(appContext).b(PrefKeys.flashKey, "off");
+            String flashPoolState = new PreferenceStore(appContext).getString(PrefKeys.flashKey, "off");
 
             if (!flashPoolState.equals("on"))return;
 
@@ -112,17 +112,17 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
 
                     appContext.stopService(new Intent(appContext, CallScreenService.class));
 
-                    new PreferenceStore(appContext).a(PrefKeys.checkKey, "off");
-                    new AssetFileLister(appContext).a(callLogTag , "Call Disconect");
+                    new PreferenceStore(appContext).putString(PrefKeys.checkKey, "off");
+                    new AssetFileLister(appContext).log(callLogTag , "Call Disconect");
                     // The main service flag is true after hang-up and false while a call is
                     // answered.
-                    new PreferenceStore(appContext).a(PrefKeys.mainServiceKey, true);
+                    new PreferenceStore(appContext).putBoolean(PrefKeys.mainServiceKey, true);
 
                     break;
 
                 case 1:
 
-                    new AssetFileLister(appContext).a(callLogTag , "Call Ringing");
+                    new AssetFileLister(appContext).log(callLogTag , "Call Ringing");
 
                     break;
 
@@ -135,9 +135,9 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
 
                     appContext.stopService(new Intent(appContext, CallScreenService.class));
 
-                    new PreferenceStore(appContext).a(PrefKeys.checkKey, "off");
-                    new AssetFileLister(appContext).a(callLogTag , "Call recieved ");
-                    new PreferenceStore(appContext).a(PrefKeys.mainServiceKey, false);
+                    new PreferenceStore(appContext).putString(PrefKeys.checkKey, "off");
+                    new AssetFileLister(appContext).log(callLogTag , "Call recieved ");
+                    new PreferenceStore(appContext).putBoolean(PrefKeys.mainServiceKey, false);
 
                     break;
 

@@ -18,11 +18,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.bumptech.glide.Glide;
+
 import unnamed.AssetFileLister;
 import unnamed.CallEndHandler;
 import unnamed.CallHookDispatcher;
 import unnamed.ContactNameResolver;
-import unnamed.ImageLoader;
 import unnamed.PrefKeys;
 import unnamed.PreferenceStore;
 import unnamed.ViewSizer;
@@ -131,15 +132,15 @@ public class CallScreenService extends Service {
             String answerCallImage = new PreferenceStore(this).getString(PrefKeys.answerKey, PrefKeys.answerImagePath);
             String rejectedCallImage = new PreferenceStore(this).getString(PrefKeys.rejectKey, PrefKeys.rejectImagePath);
 
-            ImageLoader.with(this).load(answerCallImage).into(acceptButton);
-            ImageLoader.with(this).load(rejectedCallImage).into(cancelButton);
+            Glide.with(this).load(answerCallImage).into(acceptButton);
+            Glide.with(this).load(rejectedCallImage).into(cancelButton);
 
-            new ViewSizer(this).resizeImageView((ImageView) callView.findViewById(R.id.callerImage), 457, 457, 0, 0, 0, 0, Gravity.CENTER);
+            new ViewSizer(this).setSizeAndMargins((ImageView) callView.findViewById(R.id.callerImage), 457, 457, 0, 0, 0, 0, Gravity.CENTER);
 
 
-            new ViewSizer(this).resizeView(acceptButton, 225, 225, 0, 0, 0, 0, Gravity.CENTER);
+            new ViewSizer(this).setSizeAndMargins(acceptButton, 225, 225, 0, 0, 0, 0, Gravity.CENTER);
 
-            new ViewSizer(this).resizeView(cancelButton, 225, 225, 0, 0, 0, 0, Gravity.CENTER);
+            new ViewSizer(this).setSizeAndMargins(cancelButton, 225, 225, 0, 0, 0, 0, Gravity.CENTER);
 
 
             this.logger.log(logTag, "number from intent  : " + new ContactNameResolver(this).getContactName(IncomingBroadcastReceiver.incomingNumber)); // FROM CONTACT BOOK

@@ -1,0 +1,21 @@
+// Stand-in for the AdMob banner view: no ad network here, so it loads nothing and stays empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import unnamed.AdRequest;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Loads a banner for the request: with no ad network, nothing.
+     */
+    public void a(AdRequest request) {
+    }
+}
