@@ -11,8 +11,11 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.LinearLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +75,12 @@ public class VideoTest {
             TestSupport.prefs().putString(PrefKeys.selectedVideoKey, "none");
             SelectActivity.selectedVideoUri = V08;
             CallActivity preview = Robolectric.buildActivity(CallActivity.class).setup().get();
+            // Sizes are given for a 1080x1920 screen and scaled to this one.
+            LinearLayout.LayoutParams answer = (LinearLayout.LayoutParams) preview.answerButton.getLayoutParams();
+            DisplayMetrics screen = preview.getResources().getDisplayMetrics();
+            assertEquals(225 * screen.widthPixels / 1080, answer.width);
+            assertEquals(225 * screen.heightPixels / 1920, answer.height);
+            assertEquals(Gravity.CENTER, answer.gravity);
             preview.findViewById(R.id.applybtn).performClick();
             assertEquals(V08, TestSupport.prefs().getString(PrefKeys.selectedVideoKey, null));
             assertEquals("Applied...", ShadowToast.getTextOfLatestToast());
