@@ -1,23 +1,14 @@
-// Stand-in for the AdMob ad request and its builder; it only carries the test device id.
+// Stand-in for the AdMob ad request and its builder; with no ad network a request carries nothing.
 package unnamed;
 
 public class AdRequest {
 
-    final String testDevice;
-
-    AdRequest(String testDevice) {
-        this.testDevice = testDevice;
-    }
-
     public static class AdRequestBuilder {
-
-        private String testDevice;
 
         /**
          * Names a test device.
          */
         public AdRequestBuilder b(String deviceId) {
-            testDevice = deviceId;
             return this;
         }
 
@@ -25,7 +16,7 @@ public class AdRequest {
          * Builds the request.
          */
         public AdRequest a() {
-            return new AdRequest(testDevice);
+            return new AdRequest();
         }
     }
 }
