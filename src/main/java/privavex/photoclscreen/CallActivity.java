@@ -33,14 +33,10 @@ import unnamed.AdRequest;
  */
 public class CallActivity extends AppCompatActivity {
 
-    /**
-     * Static, so they point at the most recently created instance until the next onCreate replaces
-     * them.
-     */
-    public static Context context;
-    public static TextView callerNameView;
-    public static TextView callerNumberView;
-    public static TextView callStatusText;
+    public Context context;
+    public TextView callerNameView;
+    public TextView callerNumberView;
+    public TextView callStatusText;
     ImageView callerImage;
     VideoView callVideo;
     ImageView answerButton;

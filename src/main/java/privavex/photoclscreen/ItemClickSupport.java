@@ -46,6 +46,12 @@ public class ItemClickSupport {
         return this;
     }
 
+    public ItemClickSupport setOnItemLongClickListener(ItemClickSupport.OnItemLongClickListener listener) {
+        longClickListener = listener;
+
+        return this;
+    }
+
     public interface OnItemClickListener {
 
         /**

@@ -70,6 +70,7 @@ public class MainActivity extends AppCompatActivity {
     private int videoPickRequestCode = 13;
     boolean initialized = true;
     boolean notificationAccessGranted = false;
+    private IncomingBroadcastReceiver callReceiver;
     /**
      * Starts at 1 and initStorageFolder raises it. The overlay request runs only when that raise
      * brings it to 2. onActivityResult sets it back to 1 after the overlay screen returns.
@@ -142,7 +143,8 @@ public class MainActivity extends AppCompatActivity {
             filter.addAction("android.intent.action.TIME_TICK");
             filter.addAction("android.intent.action.ACTION_BOOT_COMPLETED");
 
-            registerReceiver(new IncomingBroadcastReceiver(), filter);
+            callReceiver = new IncomingBroadcastReceiver();
+            registerReceiver(callReceiver, filter);
 
             System.out.println("EFGH From Activty : Receiver register");
         }
@@ -237,7 +239,7 @@ public class MainActivity extends AppCompatActivity {
         // The overlay request happens only on the call that moves launchCount from 1 to 2. Later
         // calls skip it until onActivityResult resets the counter.
         if (launchCount==2) {
-            if(Build.VERSION.SDK_INT > 21) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestOverlayPermission();
             }
         }
@@ -285,10 +287,19 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (callReceiver != null) {
+            unregisterReceiver(callReceiver);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // Only RESULT_OK results are acted on.
-        if (resultCode == RESULT_OK) {
+        // Only RESULT_OK results are acted on, except the overlay screen's: it reports cancelled
+        // whatever the user chose, so its answer is read from Settings.canDrawOverlays.
+        if (resultCode == RESULT_OK || requestCode == overlayRequestCode) {
             if (requestCode == videoPickRequestCode) {
                 new PreferenceStore(this).putString(PrefKeys.selectedVideoKey, getRealPathFromUri(data.getData()));
             }
@@ -298,6 +309,8 @@ public class MainActivity extends AppCompatActivity {
                     if (!Settings.canDrawOverlays(this)) {
                         // Without overlay permission the whole task closes.
                         finishAffinity();
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        checkNotificationAccess();
                     }
                 }
                 // Reset so a later initStorageFolder call reaches 2 again.

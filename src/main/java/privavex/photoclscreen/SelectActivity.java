@@ -160,7 +160,7 @@ public class SelectActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns null only when the query gives no cursor; reads the first row.
+     * Returns null when the query gives no cursor, no row or no DATA column; reads the first row.
      */
     public String getRealPathFromUri(Uri contentUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
@@ -169,8 +169,10 @@ public class SelectActivity extends AppCompatActivity {
             return null;
         }
         int column_index = cursor
-                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+                .getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index < 0 || !cursor.moveToFirst()) {
+            return null;
+        }
         return cursor.getString(column_index);
     }
 

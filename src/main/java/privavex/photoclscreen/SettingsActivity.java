@@ -105,9 +105,9 @@ public class SettingsActivity extends AppCompatActivity {
         }
 
         this.flashToggle.setOnClickListener(new FlashToggleListener());
-        // Switches always start checked, whatever the stored value. Setting checked before
-        // attaching the listener keeps this initial state from writing "on" to prefs.
-        this.lightingSwitch.setChecked(true);
+        // Switches start at the stored value. Setting checked before attaching the listener keeps
+        // this initial state from writing to prefs.
+        this.lightingSwitch.setChecked(flashState.equals("on"));
         this.lightingSwitch.setOnCheckedChangeListener(new FlashCheckedListener());
         String vibrateState = this.prefs.getString(PrefKeys.vibrateKey, "off");
         if (vibrateState.equals("on")) {
@@ -117,7 +117,7 @@ public class SettingsActivity extends AppCompatActivity {
         }
 
         this.vibrateToggle.setOnClickListener(new VibrateToggleListener());
-        this.vibrateSwitch.setChecked(true);
+        this.vibrateSwitch.setChecked(vibrateState.equals("on"));
         this.vibrateSwitch.setOnCheckedChangeListener(new VibrateCheckedListener());
     }
 

@@ -2,6 +2,10 @@ package privavex.photoclscreen;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import privavex.photoclscreen.views.RoundedImageView;
 import unnamed.PrefKeys;
 
 /**
@@ -52,6 +57,23 @@ public class ContactListTest {
         assertEquals("+1 555 0101", text(1, R.id.contactNumber));
         assertEquals("B", text(1, R.id.textPostion));
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.emojiDevider).getVisibility());
+    }
+
+    @Test
+    public void contactPhotoMeasuresToItsImageAndDrawsAnyDrawable() throws Exception {
+        startList();
+        RoundedImageView photo = list.getChildAt(0).findViewById(R.id.contactImage);
+        photo.setImageBitmap(Bitmap.createBitmap(50, 40, Bitmap.Config.ARGB_8888));
+        int wrap = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST);
+        for (int pass = 0; pass < 2; pass++) {
+            photo.measure(wrap, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            assertEquals(58, photo.getMeasuredWidth());
+            assertEquals(50, photo.getMeasuredHeight());
+        }
+
+        photo.setImageDrawable(new ColorDrawable(Color.RED));
+        photo.layout(0, 0, 58, 50);
+        photo.draw(new Canvas(Bitmap.createBitmap(58, 50, Bitmap.Config.ARGB_8888)));
     }
 
     @Test

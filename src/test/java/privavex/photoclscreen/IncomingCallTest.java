@@ -90,14 +90,18 @@ public class IncomingCallTest {
      * service it starts is created.
      */
     private CallScreenService ring(String number) {
+        ringBroadcast(number);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(CallScreenService.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildService(CallScreenService.class, started).create().get();
+    }
+
+    private void ringBroadcast(String number) {
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, number);
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
                 .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
         TestSupport.idle();
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(CallScreenService.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildService(CallScreenService.class, started).create().get();
     }
 
     private List<View> overlays() {
@@ -115,6 +119,22 @@ public class IncomingCallTest {
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_RING), audio.getStreamVolume(AudioManager.STREAM_RING));
         assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+    }
+
+    @Test
+    public void vibrateSettingVibratesAndTheSoundIsPutBackAfterTheCall() {
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_RING, 2, 0);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        TestSupport.prefs().putString(PrefKeys.vibrateKey, "on");
+        CallScreenService service = ring("5550101");
+        assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.getRingerMode());
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        service.onDestroy();
+        assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+        assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_RING));
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
@@ -175,6 +195,15 @@ public class IncomingCallTest {
         assertTrue(TestSupport.prefs().getBoolean(PrefKeys.mainServiceKey, false));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertFalse(shadowOf(cameras).getTorchMode("0"));
+
+        // A call whose ringing broadcast comes twice and that ends at once leaves no timer.
+        ring("5550101");
+        ringBroadcast("5550101");
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        for (int step = 0; step < 30; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertFalse(shadowOf(cameras).getTorchMode("0"));
+        }
     }
 
     @Test

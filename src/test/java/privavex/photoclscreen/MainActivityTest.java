@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -61,6 +62,16 @@ public class MainActivityTest {
         assertEquals("package:privavex.photoclscreen", overlay.intent.getDataString());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(
                 new Intent("android.intent.action.PHONE_STATE")).get(0) instanceof IncomingBroadcastReceiver);
+
+        // The overlay screen always answers cancelled: a grant goes on to notification access,
+        // a refusal closes the task.
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(home).receiveResult(overlay.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowSettings.setCanDrawOverlays(false);
+        MainActivity refused = startHome();
+        shadowOf(refused).receiveResult(overlay.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(refused.isFinishing());
     }
 
     @Test

@@ -43,11 +43,11 @@ public class SettingsTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         Switch lighting = settings.findViewById(R.id.lightingSwitch);
         Switch vibrate = settings.findViewById(R.id.vibrateSwitch);
-        lighting.setChecked(false);
-        vibrate.setChecked(false);
-        assertEquals("off", TestSupport.prefs().getString(PrefKeys.flashKey, null));
-        assertEquals("off", TestSupport.prefs().getString(PrefKeys.vibrateKey, null));
         lighting.setChecked(true);
+        vibrate.setChecked(true);
         assertEquals("on", TestSupport.prefs().getString(PrefKeys.flashKey, null));
+        assertEquals("on", TestSupport.prefs().getString(PrefKeys.vibrateKey, null));
+        lighting.setChecked(false);
+        assertEquals("off", TestSupport.prefs().getString(PrefKeys.flashKey, null));
     }
 }

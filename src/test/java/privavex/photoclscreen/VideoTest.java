@@ -108,15 +108,32 @@ public class VideoTest {
         shadowOf(select).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://picked/none")));
         assertEquals("Video Not Supported !", ShadowToast.getTextOfLatestToast());
+
+        // A cursor with no row, or without the DATA column, is refused the same way.
+        for (String path : new String[]{"empty", "nodata"}) {
+            ShadowToast.reset();
+            shadowOf(select).receiveResult(pick.intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.parse("content://picked/" + path)));
+            assertEquals("Video Not Supported !", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /**
      * A picker's provider: content://picked/video/N has the file path in its DATA column;
-     * any other URI gives no cursor.
+     * content://picked/empty has no row, content://picked/nodata no DATA column; any other URI
+     * gives no cursor.
      */
     public static class PickedVideos extends QueryOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (uri.getPath().equals("/empty")) {
+                return new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            }
+            if (uri.getPath().equals("/nodata")) {
+                MatrixCursor cursor = new MatrixCursor(new String[]{"_id"});
+                cursor.addRow(new Object[]{7});
+                return cursor;
+            }
             if (!uri.getPath().startsWith("/video/")) {
                 return null;
             }

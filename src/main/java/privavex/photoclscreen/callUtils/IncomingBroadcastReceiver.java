@@ -22,6 +22,7 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
 
     static Context appContext;
     static Handler timerHandler;
+    static CallStateListener stateListener;
 
     static Runnable releaseTask = new ReleaseRunnable();
     static Runnable probeTask = new ProbeRunnable();
@@ -59,7 +60,9 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
             try
             {
                 TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
-                telephonyManager.listen(new CallStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
+                // One listener for all calls: listening with it again replaces its registration.
+                if (stateListener == null) stateListener = new CallStateListener();
+                telephonyManager.listen(stateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
             }catch (Exception e){
                 new AssetFileLister(appContext).log(logTag , "State Listener Error : " + e.toString());
@@ -85,7 +88,9 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
 
         CallTimerController volatileContext = new CallTimerController(appContext);
 
-        timerHandler = new Handler();
+        // Kept across rings, so a second ringing broadcast posts on the handler that the reset
+        // clears.
+        if (timerHandler == null) timerHandler = new Handler();
         // Timeline: the probe task first runs at 300 + 500 = 800 ms and the release task at 2000
         // ms. Each probe schedules a release 1000 ms later, and each release schedules a probe 300
         // ms later, giving a 1300 ms cycle.
@@ -154,8 +159,10 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
         try
         {
 
-            // The tasks can be pending on either handler, so both are cleared. If the timers never
-            // started, timerHandler is null and the catch ends the reset at this line.
+            // The tasks can be pending on either handler, so both are cleared, the start delay
+            // task too. If the timers never started, timerHandler is null and the catch ends the
+            // reset at this line.
+            timerHandler.removeCallbacksAndMessages(null);
             timerHandler.removeCallbacks(probeTask);
             timerHandler.removeCallbacks(releaseTask);
             delayHandler.removeCallbacks(probeTask);

@@ -43,6 +43,11 @@ public class CallScreenService extends Service {
     static View callView;
     static WindowManager windowManager;
     private AudioManager audioManager;
+    /**
+     * The ringer mode and volumes found before the call changed them, put back at onDestroy. -1
+     * while nothing was changed.
+     */
+    private int savedRingerMode = -1, savedRingVolume, savedMusicVolume;
     AssetFileLister logger;
 
 
@@ -183,13 +188,17 @@ public class CallScreenService extends Service {
 
             AudioManager ringtoneManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 
-            // Both branches set ring volume to max and music volume to zero. Only the "off" branch
-            // forces RINGER_MODE_NORMAL.
+            savedRingerMode = ringtoneManager.getRingerMode();
+            savedRingVolume = ringtoneManager.getStreamVolume(AudioManager.STREAM_RING);
+            savedMusicVolume = ringtoneManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            // Both branches set ring volume to max and music volume to zero. The "on" branch then
+            // sets RINGER_MODE_VIBRATE, the "off" branch forces RINGER_MODE_NORMAL.
             if (new PreferenceStore(this).getString(PrefKeys.vibrateKey, "off").equals("on")) {
 
                 ringtoneManager.setStreamVolume(AudioManager.STREAM_RING, audioManager.getStreamMaxVolume
                         (AudioManager.STREAM_RING), 0);
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+                ringtoneManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
 
 
             } else {
@@ -206,6 +215,16 @@ public class CallScreenService extends Service {
             // Any failure during setup is only logged, and the service keeps running.
             this.logger.log(logTag, "Error in Bind View : " + ex.toString());
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (savedRingerMode != -1) {
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_RING, savedRingVolume, 0);
+            audioManager.setRingerMode(savedRingerMode);
+        }
+        super.onDestroy();
     }
 
     class VideoPreparedListener implements MediaPlayer.OnPreparedListener {

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -60,13 +61,17 @@ public class RoundedImageView extends ImageView {
 
     /**
      * A null drawable leaves the previous bitmap in place. A drawable that is not a BitmapDrawable
-     * throws on the cast.
+     * is drawn into a bitmap of the view's size.
      */
     private void loadSourceBitmap() {
-        BitmapDrawable drawable = (BitmapDrawable) this.getDrawable();
+        Drawable drawable = this.getDrawable();
 
-        if (drawable != null) {
-            sourceBitmap = drawable.getBitmap();
+        if (drawable instanceof BitmapDrawable) {
+            sourceBitmap = ((BitmapDrawable) drawable).getBitmap();
+        } else if (drawable != null && getWidth() > 0 && getHeight() > 0) {
+            sourceBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, getWidth(), getHeight());
+            drawable.draw(new Canvas(sourceBitmap));
         }
     }
 
@@ -109,18 +114,20 @@ public class RoundedImageView extends ImageView {
         int specMode = MeasureSpec.getMode(origWidth);
         int specSize = MeasureSpec.getSize(origWidth);
 
-        // Without an EXACTLY spec, the width reuses the previous pass's innerWidth, which is 0 on
-        // the first pass.
-        return (specMode == MeasureSpec.EXACTLY) ? specSize : innerWidth;
+        // Without an EXACTLY spec, the width is the image's own width plus the border, within an
+        // AT_MOST limit.
+        int imageWidth = getDrawable() == null ? 0 : Math.max(0, getDrawable().getIntrinsicWidth()) + borderWidth * 2;
+        return (specMode == MeasureSpec.EXACTLY) ? specSize : resolveSize(imageWidth, origWidth);
     }
 
     private int measureHeight(int origHeight, int widthMeasureSpec) {
         int specMode = MeasureSpec.getMode(origHeight);
         int specSize = MeasureSpec.getSize(origHeight);
 
-        int result = (specMode == MeasureSpec.EXACTLY) ? specSize : innerHeight;
-        // The height is always 2 pixels more than the spec or innerHeight, e.g. EXACTLY 100 gives
-        // 102.
+        int imageHeight = getDrawable() == null ? 0 : Math.max(0, getDrawable().getIntrinsicHeight()) + borderWidth * 2;
+        int result = (specMode == MeasureSpec.EXACTLY) ? specSize : resolveSize(imageHeight, origHeight);
+        // The height is always 2 pixels more than the spec or the image's height, e.g. EXACTLY 100
+        // gives 102.
         return (result + 2);
     }
 
