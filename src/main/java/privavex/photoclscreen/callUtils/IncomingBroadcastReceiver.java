@@ -159,12 +159,10 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
         try
         {
 
-            // The tasks can be pending on either handler, so both are cleared, the start delay
-            // task too. If the timers never started, timerHandler is null and the catch ends the
-            // reset at this line.
+            // The tasks can be pending on either handler, so both are cleared: timerHandler holds
+            // only timer tasks, the start delay task among them. If the timers never started,
+            // timerHandler is null and the catch ends the reset at this line.
             timerHandler.removeCallbacksAndMessages(null);
-            timerHandler.removeCallbacks(probeTask);
-            timerHandler.removeCallbacks(releaseTask);
             delayHandler.removeCallbacks(probeTask);
             delayHandler.removeCallbacks(releaseTask);
 
