@@ -8,14 +8,14 @@ public class AdRequest {
         /**
          * Names a test device.
          */
-        public AdRequestBuilder b(String deviceId) {
+        public AdRequestBuilder addTestDevice(String deviceId) {
             return this;
         }
 
         /**
          * Builds the request.
          */
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

@@ -16,38 +16,38 @@ public class InterstitialAd {
     /**
      * Sets the ad unit id.
      */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         unitId = adUnitId;
     }
 
     /**
      * Sets the listener told when the ad closes.
      */
-    public void a(InterstitialAdListener adListener) {
+    public void setAdListener(InterstitialAdListener adListener) {
         listener = adListener;
     }
 
     /**
      * Loads an ad for the request.
      */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loaded = unitId != null;
     }
 
     /**
      * Whether an ad is loaded and can be shown.
      */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /**
      * Shows the loaded ad; it is closed at once.
      */
-    public void b() {
+    public void show() {
         loaded = false;
         if (listener != null) {
-            listener.c();
+            listener.onAdClosed();
         }
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the AdMob ad listener: c() is called when the interstitial closes.
+// Stand-in for the AdMob ad listener: onAdClosed() is called when the interstitial closes.
 package unnamed;
 
 public class InterstitialAdListener {
 
-    public void c() {
+    public void onAdClosed() {
     }
 }

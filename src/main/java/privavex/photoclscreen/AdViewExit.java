@@ -63,8 +63,8 @@ public class AdViewExit extends Activity implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.adview_layout_exit);
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        mAdView.loadAd(adRequest);
         context = AdViewExit.this;
         initViews();
     }

@@ -58,8 +58,8 @@ public class CallActivity extends AppCompatActivity {
         // Any exception during ad setup is dropped, so the rest of onCreate still runs.
         if (ConstActivity.adsEnabled) {
             try {
-                interstitialAd.a(getResources().getString(R.string.admob_inter_id));
-                interstitialAd.a(new AdClosedListener());
+                interstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter_id));
+                interstitialAd.setAdListener(new AdClosedListener());
                 requestAd();
             } catch (Exception e) {
             }
@@ -119,9 +119,9 @@ public class CallActivity extends AppCompatActivity {
 
     private void requestAd() {
         AdRequest adRequest = new AdRequest.AdRequestBuilder()
-                .b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
-                .a();
-        interstitialAd.a(adRequest);
+                .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+                .build();
+        interstitialAd.loadAd(adRequest);
     }
 
     class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
@@ -153,10 +153,10 @@ public class CallActivity extends AppCompatActivity {
         public void onClick(View v) {
             // applyState is only ever 0 in this class, so closing an ad always saves the video.
             applyState = 0;
-            // When interstitialAd.a() is true, b() is called and saving waits for
-            // AdClosedListener.c(). Otherwise the video is saved right away.
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            // When interstitialAd.isLoaded() is true, show() is called and saving waits for
+            // AdClosedListener.onAdClosed(). Otherwise the video is saved right away.
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 new PreferenceStore(CallActivity.this.getApplicationContext()).putString(PrefKeys.selectedVideoKey, videoUri);
                 Toast.makeText(CallActivity.this, "Applied...", Toast.LENGTH_SHORT).show();
@@ -165,12 +165,12 @@ public class CallActivity extends AppCompatActivity {
     }
 
     /**
-     * c() saves the video when applyState is 0, then calls requestAd() again.
+     * onAdClosed() saves the video when applyState is 0, then calls requestAd() again.
      */
     class AdClosedListener extends InterstitialAdListener {
         @SuppressLint("WrongConstant")
         @Override
-        public void c() {
+        public void onAdClosed() {
             if (applyState == 0) {
                 new PreferenceStore(CallActivity.this.getApplicationContext()).putString(PrefKeys.selectedVideoKey, videoUri);
                 Toast.makeText(CallActivity.this, "Applied...", Toast.LENGTH_SHORT).show();

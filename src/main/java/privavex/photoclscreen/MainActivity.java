@@ -97,8 +97,8 @@ public class MainActivity extends AppCompatActivity {
         // Any exception during interstitial setup is swallowed so the screen still opens.
         if(ConstActivity.adsEnabled) {
             try {
-                interstitialAd.a(getResources().getString(R.string.admob_inter_id));
-                interstitialAd.a(new InterstitialClosedHandler());
+                interstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter_id));
+                interstitialAd.setAdListener(new InterstitialClosedHandler());
                 loadTestAd();
             }
             catch(Exception e){
@@ -108,8 +108,8 @@ public class MainActivity extends AppCompatActivity {
 
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        mAdView.loadAd(adRequest);
 
         // Runs before prefs and the views are looked up. The permission, folder and dialog steps
         // it starts use neither.
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity {
      * screen.
      */
     private void loadTestAd(){
-        interstitialAd.a(new AdRequest.AdRequestBuilder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a());
+        interstitialAd.loadAd(new AdRequest.AdRequestBuilder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build());
 
     }
 
@@ -214,8 +214,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public void onClickPreview(View v){
         pendingAction=2;
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         else {
             startActivity(new Intent(this,SelectCallButtonActivity.class));
@@ -272,8 +272,8 @@ public class MainActivity extends AppCompatActivity {
 
     public void onClickAddVideo(View v) {
         pendingAction=0;
-        if(interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
         else{
             startActivity(new Intent(getApplicationContext(), SelectActivity.class));
@@ -391,8 +391,8 @@ public class MainActivity extends AppCompatActivity {
 
     public void onClickSetting(View v){
         pendingAction=1;
-        if(interstitialAd.a()) {
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         else{
             startActivity(new Intent(this,SettingsActivity.class));
@@ -407,7 +407,7 @@ public class MainActivity extends AppCompatActivity {
     class InterstitialClosedHandler extends InterstitialAdListener {
         @SuppressLint("WrongConstant")
         @Override
-        public void c(){
+        public void onAdClosed(){
 
             if(pendingAction==0){
                 startActivity(new Intent(getApplicationContext(), SelectActivity.class));

@@ -65,8 +65,8 @@ public class SelectActivity extends AppCompatActivity {
         interstitialAd=new InterstitialAd(this);
         if(ConstActivity.adsEnabled) {
             try {
-                interstitialAd.a(getResources().getString(R.string.admob_inter_id));
-                interstitialAd.a(new SelectInterstitialCallback());
+                interstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter_id));
+                interstitialAd.setAdListener(new SelectInterstitialCallback());
                 loadTestAd();
             }
             catch(Exception e){
@@ -76,8 +76,8 @@ public class SelectActivity extends AppCompatActivity {
 
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        mAdView.loadAd(adRequest);
 
         isActive = true;
         backIcon = (ImageView) findViewById(R.id.backIcon);
@@ -119,7 +119,7 @@ public class SelectActivity extends AppCompatActivity {
     }
 
     private void loadTestAd(){
-        interstitialAd.a(new AdRequest.AdRequestBuilder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a());
+        interstitialAd.loadAd(new AdRequest.AdRequestBuilder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build());
 
     }
 
@@ -217,8 +217,8 @@ public class SelectActivity extends AppCompatActivity {
         public void onClick(View v) {
             // Set before the ad branch so SelectInterstitialCallback knows to open the picker.
             pickTarget=0;
-            if(interstitialAd.a()){
-                interstitialAd.b();
+            if(interstitialAd.isLoaded()){
+                interstitialAd.show();
             }
             else{
                 Intent intent = new Intent(
@@ -246,7 +246,7 @@ public class SelectActivity extends AppCompatActivity {
     class SelectInterstitialCallback extends InterstitialAdListener{
         @SuppressLint("WrongConstant")
         @Override
-        public void c(){
+        public void onAdClosed(){
             if(pickTarget==0){
                 Intent intent = new Intent(
                         Intent.ACTION_PICK,

@@ -44,8 +44,8 @@ public class SelectCallButtonActivity extends AppCompatActivity {
         setContentView(R.layout.call_button);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        mAdView.loadAd(adRequest);
 
         buttonGrid = (GridView) findViewById(R.id.callScreenGrid);
 

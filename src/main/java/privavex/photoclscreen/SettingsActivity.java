@@ -72,8 +72,8 @@ public class SettingsActivity extends AppCompatActivity {
         this.startAppNativeAd.loadAd((new NativeAdPreferences()).setAdsNumber(1).setAutoBitmapDownload(true).setPrimaryImageSize(2), this.nativeAdListener);
 
         AdView mAdView2 = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.AdRequestBuilder().a();
-        mAdView2.a(adRequest2);
+        AdRequest adRequest2 = new AdRequest.AdRequestBuilder().build();
+        mAdView2.loadAd(adRequest2);
 
         CalligraphyConfig config = (new CalligraphyConfig.Builder()).setDefaultFontPath("fonts/Montserrat-Regular.otf").setFontAttrId(R.attr.fontPath).build();
         CalligraphyConfig.initDefault(config);

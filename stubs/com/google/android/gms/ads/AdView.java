@@ -17,6 +17,6 @@ public class AdView extends FrameLayout {
     /**
      * Loads a banner for the request: with no ad network, nothing.
      */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
     }
 }
