@@ -5,8 +5,8 @@ import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 
 /**
- * Switches the torch of the first camera for the flash blink while a call rings: a() on, b()
- * off. With no camera both do nothing.
+ * Switches the torch of the first camera for the flash blink while a call rings: torchOn() and
+ * torchOff(). With no camera both do nothing.
  */
 public class CallTimerController {
 
@@ -16,11 +16,11 @@ public class CallTimerController {
         this.context = context;
     }
 
-    public void a() {
+    public void torchOn() {
         setTorch(true);
     }
 
-    public void b() {
+    public void torchOff() {
         setTorch(false);
     }
 

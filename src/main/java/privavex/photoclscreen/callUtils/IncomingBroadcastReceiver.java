@@ -24,8 +24,8 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
     static Handler timerHandler;
     static CallStateListener stateListener;
 
-    static Runnable releaseTask = new ReleaseRunnable();
-    static Runnable probeTask = new ProbeRunnable();
+    static Runnable flashOnTask = new FlashOnRunnable();
+    static Runnable flashOffTask = new FlashOffRunnable();
     static Handler delayHandler = new Handler();
 
     public static String incomingNumber, callState;
@@ -71,9 +71,9 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
 
             // A missing key reads as "off", so the timers start only when the value is exactly
             // "on".
-            String flashPoolState = new PreferenceStore(appContext).getString(PrefKeys.flashKey, "off");
+            String flashState = new PreferenceStore(appContext).getString(PrefKeys.flashKey, "off");
 
-            if (!flashPoolState.equals("on"))return;
+            if (!flashState.equals("on"))return;
 
             startCallTimers();
 
@@ -86,16 +86,14 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
     //start the alternating call timers
     void startCallTimers() {
 
-        CallTimerController volatileContext = new CallTimerController(appContext);
-
         // Kept across rings, so a second ringing broadcast posts on the handler that the reset
         // clears.
         if (timerHandler == null) timerHandler = new Handler();
-        // Timeline: the probe task first runs at 300 + 500 = 800 ms and the release task at 2000
-        // ms. Each probe schedules a release 1000 ms later, and each release schedules a probe 300
-        // ms later, giving a 1300 ms cycle.
+        // Timeline: the flash-off task first runs at 300 + 500 = 800 ms and the flash-on task at
+        // 2000 ms. Each flash-off schedules a flash-on 1000 ms later, and each flash-on schedules a
+        // flash-off 300 ms later, giving a 1300 ms cycle.
         timerHandler.postDelayed(new StartDelayRunnable(), 300);
-        timerHandler.postDelayed(releaseTask, 2000);
+        timerHandler.postDelayed(flashOnTask, 2000);
     }
 
 
@@ -106,10 +104,9 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
         @Override
         public void onCallStateChanged(int state, String incomingNumber)
         {
-            // The codes follow TelephonyManager: 0 is idle, 1 is ringing, 2 is off-hook.
             switch (state)
             {
-                case 0:
+                case TelephonyManager.CALL_STATE_IDLE:
 
                     resetCallTimers();
 
@@ -125,13 +122,13 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
 
                     break;
 
-                case 1:
+                case TelephonyManager.CALL_STATE_RINGING:
 
                     new AssetFileLister(appContext).log(callLogTag , "Call Ringing");
 
                     break;
 
-                case 2:
+                case TelephonyManager.CALL_STATE_OFFHOOK:
 
 
                     resetCallTimers();
@@ -163,12 +160,10 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
             // only timer tasks, the start delay task among them. If the timers never started,
             // timerHandler is null and the catch ends the reset at this line.
             timerHandler.removeCallbacksAndMessages(null);
-            delayHandler.removeCallbacks(probeTask);
-            delayHandler.removeCallbacks(releaseTask);
+            delayHandler.removeCallbacks(flashOffTask);
+            delayHandler.removeCallbacks(flashOnTask);
 
-            CallTimerController MYAPPLICATION = new CallTimerController(appContext);
-
-            MYAPPLICATION.b();
+            new CallTimerController(appContext).torchOff();
 
         } catch (Exception err) { }
     }
@@ -176,29 +171,26 @@ public class IncomingBroadcastReceiver extends BroadcastReceiver
     class StartDelayRunnable implements Runnable{
         @Override
         public void run() {
-            timerHandler.postDelayed(probeTask, 500);
+            timerHandler.postDelayed(flashOffTask, 500);
         }
     }
 
-    static class ProbeRunnable implements Runnable {
+    static class FlashOffRunnable implements Runnable {
         @Override
         public void run() {
 
-            CallTimerController MYAPPLICATION = new CallTimerController(appContext);
-
-            MYAPPLICATION.b();
-            delayHandler.postDelayed(releaseTask, 1000);
+            new CallTimerController(appContext).torchOff();
+            delayHandler.postDelayed(flashOnTask, 1000);
         }
     }
 
-    static class ReleaseRunnable implements Runnable {
+    static class FlashOnRunnable implements Runnable {
         @Override
         public void run() {
 
-            CallTimerController MYAPPLICATION = new CallTimerController(appContext);
-            MYAPPLICATION.a();
+            new CallTimerController(appContext).torchOn();
             // This reposting keeps the cycle running until resetCallTimers removes it.
-            delayHandler.postDelayed(probeTask, 300);
+            delayHandler.postDelayed(flashOffTask, 300);
         }
     }
 
