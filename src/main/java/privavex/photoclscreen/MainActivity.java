@@ -48,10 +48,9 @@ import privavex.photoclscreen.callUtils.IncomingBroadcastReceiver;
 public class MainActivity extends AppCompatActivity {
 
     /**
-     * Request code sent with requestPermissions. onRequestPermissionsResult matches it with the
-     * literal case 10, so change both together.
+     * Request code sent with requestPermissions and matched in onRequestPermissionsResult.
      */
-    static int permissionRequestCode = 10;
+    static final int permissionRequestCode = 10;
     public static String appFolderPath;
     ImageView previewIcon;
     ImageView selectVideoIcon;
@@ -305,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (requestCode == overlayRequestCode) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!Settings.canDrawOverlays(this)) {
                         // Without overlay permission the whole task closes.
                         finishAffinity();
@@ -343,8 +342,7 @@ public class MainActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         switch (requestCode) {
-            // Same value as permissionRequestCode.
-            case 10:
+            case permissionRequestCode:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initStorageFolder();
                     if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O){
@@ -455,7 +453,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void initAppFlow() {
 
-        if (android.os.Build.VERSION.SDK_INT <= 22){
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1){
             initStorageFolder();
         }else{
             if (checkAndRequestPermissions()) {

@@ -149,7 +149,7 @@ public class SelectActivity extends AppCompatActivity {
             }
 
             if (requestCode == overlayRequestCode) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!Settings.canDrawOverlays(SelectActivity.this)) {
                         finishAffinity();
                     }
