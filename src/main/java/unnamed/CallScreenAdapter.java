@@ -59,12 +59,12 @@ public class CallScreenAdapter extends BaseAdapter{
 		View main_layout = inflater.inflate(R.layout.call_screen_adapter, parent, false);
 
 		
-		final RoundedImageView bg = (RoundedImageView) main_layout.findViewById(R.id.bg); 
-		final ImageView answerButton=(ImageView)main_layout.findViewById(R.id.answerButton);
-		final ImageView rejectButton=(ImageView)main_layout.findViewById(R.id.rejectButton);
-		final ImageView sel_lay=(ImageView)main_layout.findViewById(R.id.sel_lay);
+		final RoundedImageView bg = main_layout.findViewById(R.id.bg); 
+		final ImageView answerButton=main_layout.findViewById(R.id.answerButton);
+		final ImageView rejectButton=main_layout.findViewById(R.id.rejectButton);
+		final ImageView sel_lay=main_layout.findViewById(R.id.sel_lay);
 	
-		RelativeLayout screenLayout=(RelativeLayout) main_layout.findViewById(R.id.screenLayout);
+		RelativeLayout screenLayout=main_layout.findViewById(R.id.screenLayout);
 		
 		ViewSizer viewSizer; 
 		

@@ -74,13 +74,13 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
         public ContactViewHolder(View itemView) {
             super(itemView);
             
-            nameView = (TextView) itemView.findViewById(R.id.contactName);
-            numberView = (TextView) itemView.findViewById(R.id.contactNumber);
-            initialView = (TextView) itemView.findViewById(R.id.textPostion);
-            dividerLayout = (RelativeLayout) itemView.findViewById(R.id.emojiDevider);
-            photoView = (RoundedImageView) itemView.findViewById(R.id.contactImage);
-            containerLayout = (LinearLayout) itemView.findViewById(R.id.listContainer);
-            blockButton = (ImageView) itemView.findViewById(R.id.blockThis);
+            nameView = itemView.findViewById(R.id.contactName);
+            numberView = itemView.findViewById(R.id.contactNumber);
+            initialView = itemView.findViewById(R.id.textPostion);
+            dividerLayout = itemView.findViewById(R.id.emojiDevider);
+            photoView = itemView.findViewById(R.id.contactImage);
+            containerLayout = itemView.findViewById(R.id.listContainer);
+            blockButton = itemView.findViewById(R.id.blockThis);
         }
     }
 

@@ -59,10 +59,10 @@ public class ResourceImageAdapter extends BaseAdapter {
         // reused cells keep the current screen's sizes.
         if (view == null)
             vi = inflater.inflate(R.layout.adapter, null);
-        RoundedImageView img = (RoundedImageView) vi.findViewById(R.id.image);
-        ImageView sel_img = (ImageView) vi.findViewById(R.id.sel_image);
+        RoundedImageView img = vi.findViewById(R.id.image);
+        ImageView sel_img = vi.findViewById(R.id.sel_image);
       
-        RelativeLayout r_layout = (RelativeLayout) vi.findViewById(R.id.releitem);
+        RelativeLayout r_layout = vi.findViewById(R.id.releitem);
 
         //full width of screen in pixel
         int pixelsWidth = context.getResources().getDisplayMetrics().widthPixels;

@@ -62,7 +62,7 @@ public class AdViewExit extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.adview_layout_exit);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
         mAdView.loadAd(adRequest);
         context = AdViewExit.this;
@@ -75,8 +75,8 @@ public class AdViewExit extends Activity implements View.OnClickListener {
     }
 
     private void initViews() {
-        yesButton = (Button) findViewById(R.id.btnyes);
-        noButton = (Button) findViewById(R.id.btnno);
+        yesButton = findViewById(R.id.btnyes);
+        noButton = findViewById(R.id.btnno);
         yesButton.setOnClickListener(this);
         noButton.setOnClickListener(this);
         adDataList = Start_Activity.AdData.getAdList();
@@ -254,7 +254,7 @@ public class AdViewExit extends Activity implements View.OnClickListener {
         boolean hasAds = adDataList.size() > 0;
 
         if (hasAds) {
-            adRecyclerView = (RecyclerView) findViewById(R.id.ad_exit_recycle_view);
+            adRecyclerView = findViewById(R.id.ad_exit_recycle_view);
             adRecyclerView.setHasFixedSize(true);
             adRecyclerView.setLayoutFrozen(true);
             GridLayoutManager adGrid = new GridLayoutManager(this, 3);

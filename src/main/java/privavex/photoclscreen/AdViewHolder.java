@@ -17,8 +17,8 @@ public class AdViewHolder extends RecyclerView.ViewHolder {
          */
         public AdViewHolder(View itemView) {
             super(itemView);
-            appIcon = (ImageView) itemView.findViewById(R.id.appicon);
-            appName = (TextView) itemView.findViewById(R.id.appname);
+            appIcon = itemView.findViewById(R.id.appicon);
+            appName = itemView.findViewById(R.id.appname);
             appName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             appName.setSelected(true);
             appName.setSingleLine(true);

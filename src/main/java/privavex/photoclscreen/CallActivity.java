@@ -72,11 +72,11 @@ public class CallActivity extends AppCompatActivity {
         context = CallActivity.this;
         layoutHelper = new ContactNameResolver(this);
 
-        callVideo = (VideoView) findViewById(R.id.callVideo);
-        answerButton = (ImageView) findViewById(R.id.answerButton);
-        rejectButton = (ImageView) findViewById(R.id.rejectButton);
-        callerImage = (ImageView) findViewById(R.id.cellerImage);
-        applyButton = (ImageView) findViewById(R.id.applybtn);
+        callVideo = findViewById(R.id.callVideo);
+        answerButton = findViewById(R.id.answerButton);
+        rejectButton = findViewById(R.id.rejectButton);
+        callerImage = findViewById(R.id.cellerImage);
+        applyButton = findViewById(R.id.applybtn);
 
         new ViewSizer(CallActivity.this)
                 .setSizeAndMargins(callerImage, 457, 457, 0, 0, 0, 0, Gravity.CENTER);
@@ -110,9 +110,9 @@ public class CallActivity extends AppCompatActivity {
 
         applyButton.setOnClickListener(new ApplyClickListener());
 
-        callerNameView = (TextView) findViewById(R.id.callerName);
-        callerNumberView = (TextView) findViewById(R.id.callerNumber);
-        callStatusText = (TextView) findViewById(R.id.callStae);
+        callerNameView = findViewById(R.id.callerName);
+        callerNumberView = findViewById(R.id.callerNumber);
+        callStatusText = findViewById(R.id.callStae);
 
 
     }

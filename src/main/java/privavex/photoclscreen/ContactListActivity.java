@@ -60,17 +60,17 @@ public class ContactListActivity extends AppCompatActivity {
                 .setFontAttrId(R.attr.fontPath)
                 .build()
         );
-        loadingBar = (ProgressBar) findViewById(R.id.loadingBar);
+        loadingBar = findViewById(R.id.loadingBar);
         loadingBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.contactName), PorterDuff.Mode.SRC_IN);
 
-        contactsRecycler = (RecyclerView) findViewById(R.id.rcv2);
+        contactsRecycler = findViewById(R.id.rcv2);
         contactsRecycler.setLayoutManager(new GridLayoutManager(this, 1));
         contactsRecycler.addItemDecoration(new ItemOffsetDecoration(this, R.dimen.item_offset));
-        searchIcon = (ImageView) findViewById(R.id.searchIcon);
-        clearSearch = (ImageView) findViewById(R.id.clearSearch);
-        searchLayout = (LinearLayout) findViewById(R.id.searchLayout);
+        searchIcon = findViewById(R.id.searchIcon);
+        clearSearch = findViewById(R.id.clearSearch);
+        searchLayout = findViewById(R.id.searchLayout);
         searchLayout.setVisibility(View.GONE);
-        searchField = (EditText) findViewById(R.id.searchLocation);
+        searchField = findViewById(R.id.searchLocation);
         searchField.addTextChangedListener(new SearchTextWatcher());
         clearSearch.setOnClickListener(new ClearSearchClickListener());
     }

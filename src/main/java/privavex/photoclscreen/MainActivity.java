@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
         mAdView.loadAd(adRequest);
 
@@ -114,14 +114,14 @@ public class MainActivity extends AppCompatActivity {
         // it starts use neither.
         initAppFlow();
         prefs = new PreferenceStore(this);
-        mainSwitch = (Switch) findViewById(R.id.mainSwitch);
+        mainSwitch = findViewById(R.id.mainSwitch);
         layoutHelper = new ViewSizer(this);
-        onOffButton = (ImageView) findViewById(R.id.onoffButton);
-        containerLayout = (LinearLayout) findViewById(R.id.containerLayout);
+        onOffButton = findViewById(R.id.onoffButton);
+        containerLayout = findViewById(R.id.containerLayout);
         assetManager = getAssets();
-        selectVideoIcon = (ImageView) findViewById(R.id.selectVideoIcon);
-        previewIcon = (ImageView) findViewById(R.id.previewIcon);
-        settingIcon = (ImageView) findViewById(R.id.settingIcon);
+        selectVideoIcon = findViewById(R.id.selectVideoIcon);
+        previewIcon = findViewById(R.id.previewIcon);
+        settingIcon = findViewById(R.id.settingIcon);
         // The service counts as on when the key has never been written. The switch is set only in
         // the on case.
         if (prefs.getBoolean(PrefKeys.mainServiceKey,true)) {

@@ -75,14 +75,14 @@ public class SelectActivity extends AppCompatActivity {
         }
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
         mAdView.loadAd(adRequest);
 
         isActive = true;
-        backIcon = (ImageView) findViewById(R.id.backIcon);
-        chooseIcon = (ImageView) findViewById(R.id.Choose);
-        videoGrid = (GridView) findViewById(R.id.callScreenGrid);
+        backIcon = findViewById(R.id.backIcon);
+        chooseIcon = findViewById(R.id.Choose);
+        videoGrid = findViewById(R.id.callScreenGrid);
         ViewSizer layoutHelper = new ViewSizer(this);
         layoutHelper.setSizeAndMargins(backIcon, 90, 90, 0, 0, 0, 30, 15);
         int deviceWidth = this.getResources().getDisplayMetrics().widthPixels;
@@ -223,7 +223,7 @@ public class SelectActivity extends AppCompatActivity {
             else{
                 Intent intent = new Intent(
                         Intent.ACTION_PICK,
-                        android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
                 intent.setType("video/*");
                 startActivityForResult(intent, videoPickRequestCode);
             }
@@ -250,7 +250,7 @@ public class SelectActivity extends AppCompatActivity {
             if(pickTarget==0){
                 Intent intent = new Intent(
                         Intent.ACTION_PICK,
-                        android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
                 intent.setType("video/*");
                 startActivityForResult(intent, videoPickRequestCode);
             }

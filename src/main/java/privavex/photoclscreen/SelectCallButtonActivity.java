@@ -43,11 +43,11 @@ public class SelectCallButtonActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.call_button);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
         mAdView.loadAd(adRequest);
 
-        buttonGrid = (GridView) findViewById(R.id.callScreenGrid);
+        buttonGrid = findViewById(R.id.callScreenGrid);
 
         // Sets the process-wide default font for Calligraphy. SettingsActivity sets the same
         // config.

@@ -65,37 +65,27 @@ public class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.activity_settings);
-        this.freeAppImage = ((ImageView)this.findViewById(R.id.imgFreeApp));
-        this.freeAppText = ((TextView)this.findViewById(R.id.txtFreeApp));
+        this.freeAppImage = this.findViewById(R.id.imgFreeApp);
+        this.freeAppText = this.findViewById(R.id.txtFreeApp);
         // Requests a single ad with its bitmap downloaded automatically. The result arrives in
         // nativeAdListener.
-        this.startAppNativeAd.loadAd((new NativeAdPreferences()).setAdsNumber(1).setAutoBitmapDownload(true).setPrimaryImageSize(2), this.nativeAdListener);
+        this.startAppNativeAd.loadAd(new NativeAdPreferences().setAdsNumber(1).setAutoBitmapDownload(true).setPrimaryImageSize(2), this.nativeAdListener);
 
-        AdView mAdView2 = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.AdRequestBuilder().build();
-        mAdView2.loadAd(adRequest2);
+        AdView mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        mAdView.loadAd(adRequest);
 
-        CalligraphyConfig config = (new CalligraphyConfig.Builder()).setDefaultFontPath("fonts/Montserrat-Regular.otf").setFontAttrId(R.attr.fontPath).build();
-        CalligraphyConfig.initDefault(config);
+        CalligraphyConfig.initDefault(new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Montserrat-Regular.otf").setFontAttrId(R.attr.fontPath).build());
         this.prefs = new PreferenceStore(this);
-        View lightingSwitchView = this.findViewById(R.id.lightingSwitch);
-        this.lightingSwitch = (Switch)lightingSwitchView;
-        View vibrateSwitchView = this.findViewById(R.id.vibrateSwitch);
-        this.vibrateSwitch = (Switch)vibrateSwitchView;
-        View vibrateLayoutView = this.findViewById(R.id.vibrateLayout);
-        this.vibrateLayout = (LinearLayout)vibrateLayoutView;
-        View backIconView = this.findViewById(R.id.backIcon);
-        this.backIcon = (ImageView)backIconView;
-        View yellowIconView = this.findViewById(R.id.yellow);
-        this.yellowIcon = (ImageView)yellowIconView;
-        View blueIconView = this.findViewById(R.id.blue);
-        this.blueIcon = (ImageView)blueIconView;
-        View vibrateToggleView = this.findViewById(R.id.vibrateToggel);
-        this.vibrateToggle = (ImageView)vibrateToggleView;
-        View flashLayoutView = this.findViewById(R.id.flasgLayout);
-        this.flashLayout = (LinearLayout)flashLayoutView;
-        View flashToggleView = this.findViewById(R.id.flasToggle);
-        this.flashToggle = (ImageView)flashToggleView;
+        this.lightingSwitch = this.findViewById(R.id.lightingSwitch);
+        this.vibrateSwitch = this.findViewById(R.id.vibrateSwitch);
+        this.vibrateLayout = this.findViewById(R.id.vibrateLayout);
+        this.backIcon = this.findViewById(R.id.backIcon);
+        this.yellowIcon = this.findViewById(R.id.yellow);
+        this.blueIcon = this.findViewById(R.id.blue);
+        this.vibrateToggle = this.findViewById(R.id.vibrateToggel);
+        this.flashLayout = this.findViewById(R.id.flasgLayout);
+        this.flashToggle = this.findViewById(R.id.flasToggle);
         // Any stored value other than exactly "on" shows as off.
         String flashState = this.prefs.getString(PrefKeys.flashKey, "off");
         if (flashState.equals("on")) {

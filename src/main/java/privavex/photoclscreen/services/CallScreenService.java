@@ -122,16 +122,16 @@ public class CallScreenService extends Service {
         try {
             callView = LayoutInflater.from(this).inflate(R.layout.call_screen, null);
 
-            TextView callerName = (TextView) callView.findViewById(R.id.callerName);
-            TextView callerNumber = (TextView) callView.findViewById(R.id.callerNumber);
+            TextView callerName = callView.findViewById(R.id.callerName);
+            TextView callerNumber = callView.findViewById(R.id.callerNumber);
             String incomingNumber = IncomingBroadcastReceiver.incomingNumber;
             callerName.setText(new ContactNameResolver(this).getContactName(incomingNumber));
 
             callerNumber.setText(incomingNumber);
-            ImageView cancelButton = (ImageView) callView.findViewById(R.id.disconectCall);
+            ImageView cancelButton = callView.findViewById(R.id.disconectCall);
             cancelButton.setOnClickListener(new DeclineClickListener());
 
-            ImageView acceptButton = (ImageView) callView.findViewById(R.id.answerCall);
+            ImageView acceptButton = callView.findViewById(R.id.answerCall);
             acceptButton.setOnClickListener(new AnswerClickListener());
 
             String answerCallImage = new PreferenceStore(this).getString(PrefKeys.answerKey, PrefKeys.answerImagePath);
@@ -140,7 +140,7 @@ public class CallScreenService extends Service {
             Glide.with(this).load(answerCallImage).into(acceptButton);
             Glide.with(this).load(rejectedCallImage).into(cancelButton);
 
-            new ViewSizer(this).setSizeAndMargins((ImageView) callView.findViewById(R.id.callerImage), 457, 457, 0, 0, 0, 0, Gravity.CENTER);
+            new ViewSizer(this).setSizeAndMargins(callView.findViewById(R.id.callerImage), 457, 457, 0, 0, 0, 0, Gravity.CENTER);
 
 
             new ViewSizer(this).setSizeAndMargins(acceptButton, 225, 225, 0, 0, 0, 0, Gravity.CENTER);
@@ -151,7 +151,7 @@ public class CallScreenService extends Service {
             this.logger.log(logTag, "number from intent  : " + new ContactNameResolver(this).getContactName(IncomingBroadcastReceiver.incomingNumber)); // FROM CONTACT BOOK
 
 
-            final VideoView videoView = (VideoView) callView.findViewById(R.id.callVideo);
+            final VideoView videoView = callView.findViewById(R.id.callVideo);
             // With no video chosen, the bundled raw call_video is played through an
             // android.resource URI.
             Uri video = Uri.parse(new PreferenceStore(this).getString(PrefKeys.selectedVideoKey, "android.resource://" + getPackageName() + "/" + R.raw.call_video));
