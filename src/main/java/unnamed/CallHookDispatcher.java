@@ -33,8 +33,8 @@ public class CallHookDispatcher {
 			// it the call throws SecurityException, which is caught below.
 			ComponentName notificationService=new ComponentName(context, NotificationReceiverService.class);
 			// And try notifying the Phone app
-	        List<MediaController> controllersToEncode = mSessionManager.getActiveSessions(notificationService);
-	        for (MediaController m : controllersToEncode) {
+	        List<MediaController> controllers = mSessionManager.getActiveSessions(notificationService);
+	        for (MediaController m : controllers) {
 	        	if ("com.android.server.telecom".equals(m.getPackageName())) {
 	        		// A DOWN event followed by UP forms one press. Only the first telecom session
 	        		// gets it, because the loop stops after it.

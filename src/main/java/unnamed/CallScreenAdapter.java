@@ -55,7 +55,7 @@ public class CallScreenAdapter extends BaseAdapter{
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
 		// A fresh layout is inflated on every call and convertView is never reused.
-		LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View main_layout = inflater.inflate(R.layout.call_screen_adapter, parent, false);
 
 		
@@ -66,12 +66,9 @@ public class CallScreenAdapter extends BaseAdapter{
 	
 		RelativeLayout screenLayout=main_layout.findViewById(R.id.screenLayout);
 		
-		ViewSizer viewSizer; 
-		
-		viewSizer=new ViewSizer(context);
+		ViewSizer viewSizer=new ViewSizer(context);
 		viewSizer.setSizeAndMargins(answerButton, 125, 125, 0, 0, 0, 0,Gravity.CENTER);
 		
-		viewSizer=new ViewSizer(context);
 		viewSizer.setSizeAndMargins(rejectButton, 125, 125, 0, 0, 0, 0,Gravity.CENTER);
 		
 		//full width of screen in pixel
@@ -104,16 +101,16 @@ public class CallScreenAdapter extends BaseAdapter{
 		
 		String selectedAnswerImagePath =new PreferenceStore(context).getString(PrefKeys.answerKey,PrefKeys.answerImagePath);
 		
-		String tempAnswerImagePath="file:///android_asset/answer_image/"+answerImages.get(position);
+		String answerImagePath="file:///android_asset/answer_image/"+answerImages.get(position);
 		
-		if(tempAnswerImagePath.equals(selectedAnswerImagePath)) sel_lay.setVisibility(View.VISIBLE);			
+		if(answerImagePath.equals(selectedAnswerImagePath)) sel_lay.setVisibility(View.VISIBLE);			
 		else sel_lay.setVisibility(View.GONE);
 		
-		Glide.with(context).load(tempAnswerImagePath)
+		Glide.with(context).load(answerImagePath)
 										.into(answerButton);
 		
-		tempAnswerImagePath="file:///android_asset/reject_image/"+rejectImages.get(position);
-		Glide.with(context).load(tempAnswerImagePath)
+		String rejectImagePath="file:///android_asset/reject_image/"+rejectImages.get(position);
+		Glide.with(context).load(rejectImagePath)
 										.into(rejectButton);
 		
 		// The background is the currently selected video, not something from this row, so every

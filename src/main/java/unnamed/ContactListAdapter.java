@@ -51,7 +51,6 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
         // filteredContacts starts as the same list object as contacts, so the sort below reorders
         // the caller's list too.
         this.filteredContacts = contacts;
-        filteredContacts = contacts;
         prefs = new PreferenceStore(context);
         Collections.sort(filteredContacts, new ContactComparator());
         // markSections writes section flags into the items themselves and returns a new list
@@ -102,15 +101,14 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
 
             // A new task starts on every bind, and its callback writes into the holder passed
             // here.
-            ContactPhotoTask phtask = new ContactPhotoTask(context,
-                                                           filteredContacts.get(position).getContactId(),
-                                                           new ContactPhotoTask.PhotoCallback() {
+            new ContactPhotoTask(context,
+                                 filteredContacts.get(position).getContactId(),
+                                 new ContactPhotoTask.PhotoCallback() {
                 @Override
                 public void onPhotoLoaded(Bitmap bitmap) {
                     holder.photoView.setImageBitmap(bitmap);
                 }
-            });
-            phtask.execute();
+            }).execute();
             // Section 0 marks the first item of a group and shows the divider; any other value
             // hides it.
             if (contactSection == 0) {
@@ -148,14 +146,14 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             public void onClick(View v) {
                 // Block state is keyed by the number with spaces removed and holds either
                 // blockNumberKey or unblockNumberKey. A missing entry counts as unblocked.
-                String tempNumber = filteredContacts.get(position).getNumber().replaceAll(" ", "");
-                if (prefs.getString(tempNumber, PrefKeys.unblockNumberKey).equals(PrefKeys.unblockNumberKey)) {
-                    prefs.putString(tempNumber, PrefKeys.blockNumberKey);
+                String number = filteredContacts.get(position).getNumber().replaceAll(" ", "");
+                if (prefs.getString(number, PrefKeys.unblockNumberKey).equals(PrefKeys.unblockNumberKey)) {
+                    prefs.putString(number, PrefKeys.blockNumberKey);
                     holder.blockButton.setImageResource(R.drawable.blocke);
-                    System.out.println("EFGH Number : " + tempNumber);
+                    System.out.println("EFGH Number : " + number);
 
                 } else {
-                    prefs.putString(tempNumber, PrefKeys.unblockNumberKey);
+                    prefs.putString(number, PrefKeys.unblockNumberKey);
                     holder.blockButton.setImageResource(R.drawable.unblock);
                 }
 
@@ -165,7 +163,6 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
 
 
         holder.numberView.setText(filteredContacts.get(position).getNumber());
-        filteredContacts.get(position).getNumber();
         // The icon shows the stored state, using the same space-stripped key as the click handler.
         if (prefs.getString(contactNumber.replaceAll(" ", ""), PrefKeys.unblockNumberKey).equals(PrefKeys.unblockNumberKey)) {
             holder.blockButton.setImageResource(R.drawable.unblock);
@@ -185,10 +182,9 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
 
     @Override
     public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.item_grid, parent, false);
-        ContactViewHolder viewHolder = new ContactViewHolder(itemView);
-        return viewHolder;
+        return new ContactViewHolder(itemView);
     }
 
     @Override
@@ -272,8 +268,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
     public ArrayList<ContactItem> markSections(ArrayList<ContactItem> listArray) {
 
         int i, size_array;
-        ArrayList<ContactItem> temp;
-        temp = new ArrayList<ContactItem>();
+        ArrayList<ContactItem> marked = new ArrayList<ContactItem>();
         size_array = listArray.size();
 
         String initial;
@@ -323,11 +318,11 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
 
             }
 
-            temp.add(cItem);
+            marked.add(cItem);
 
         }
 
-        return temp;
+        return marked;
 
     }
 

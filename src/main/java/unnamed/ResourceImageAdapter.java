@@ -30,7 +30,7 @@ public class ResourceImageAdapter extends BaseAdapter {
 
     public ResourceImageAdapter(Context context, ArrayList<ImageItem> imageItems) {
         this.context = context;
-        inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.items = imageItems;
 
     }

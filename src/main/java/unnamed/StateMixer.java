@@ -22,7 +22,7 @@ final class StateMixer implements RoundFunction {
   }
 
   @Override
-  public final void transform(byte[] mds_in, byte[] mds_out) {
+  public final void transform(byte[] input, byte[] output) {
     // cg first absorbs W and is then folded into E, so E ends as the old E ^ cg ^ W. cg itself is
     // rebuilt right after.
     state.cg ^= state.W;

@@ -24,7 +24,7 @@ final class StateTransform2 implements RoundFunction
 
 	// Bitsliced boolean mixing over the shared state words; the byte arrays are not read or written.
 	@Override
-	public final void transform(byte[] i, byte[] o)
+	public final void transform(byte[] input, byte[] output)
 	{
 		// The sequence runs in a fixed order with no branches. Most fields are read, then
 		// overwritten as scratch, then read again, so moving any step changes which value a later

@@ -137,8 +137,8 @@ public class AdViewExit extends Activity implements View.OnClickListener {
         }
 
         @Override
-        protected void onPostExecute(Void loadedAds) {
-            super.onPostExecute(loadedAds);
+        protected void onPostExecute(Void result) {
+            super.onPostExecute(result);
 
         }
     }
@@ -191,8 +191,8 @@ public class AdViewExit extends Activity implements View.OnClickListener {
         }
 
         @Override
-        protected void onPostExecute(Void loadedAds) {
-            super.onPostExecute(loadedAds);
+        protected void onPostExecute(Void result) {
+            super.onPostExecute(result);
             showAds();
         }
     }
@@ -315,8 +315,8 @@ public class AdViewExit extends Activity implements View.OnClickListener {
         }
 
         public AdViewHolder inflateHolder(ViewGroup parent, int viewType) {
-            View adragent_listitem = LayoutInflater.from(parent.getContext()).inflate(R.layout.adview_listitem_exit, parent, false);
-            return new AdViewHolder(adragent_listitem);
+            View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.adview_listitem_exit, parent, false);
+            return new AdViewHolder(listItem);
         }
 
         public void bindHolder(AdViewHolder holder, int position) {

@@ -42,7 +42,7 @@ public class CallActivity extends AppCompatActivity {
     ImageView answerButton;
     ImageView rejectButton;
     ImageView applyButton;
-    ContactNameResolver layoutHelper;
+    ContactNameResolver contactNameResolver;
     String videoUri;
     private InterstitialAd interstitialAd;
     int applyState;
@@ -70,7 +70,7 @@ public class CallActivity extends AppCompatActivity {
                 .build()
         );
         context = CallActivity.this;
-        layoutHelper = new ContactNameResolver(this);
+        contactNameResolver = new ContactNameResolver(this);
 
         callVideo = findViewById(R.id.callVideo);
         answerButton = findViewById(R.id.answerButton);

@@ -88,25 +88,25 @@ public class ContactListActivity extends AppCompatActivity {
     class SearchTextWatcher implements TextWatcher {
 
         @Override
-        public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The query is lowercased with the device locale. adapter is only set by the first
             // load, and search stays hidden until then.
             adapter.getFilter().filter(searchField.getText().toString().toLowerCase(Locale.getDefault()));
         }
 
         @Override
-        public void afterTextChanged(Editable arg0) {
+        public void afterTextChanged(Editable s) {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
     }
 
     class ClearSearchClickListener implements View.OnClickListener {
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View v) {
             searchField.setText("");
         }
     }
@@ -136,10 +136,9 @@ public class ContactListActivity extends AppCompatActivity {
 
                         ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(phoneContactID));
 
-                        ContactItem tmp = new ContactItem(id, name, phone, 1);
                         if (!displayedNames.contains(name)) {
                             displayedNames.add(name);
-                            contacts.add(tmp);
+                            contacts.add(new ContactItem(id, name, phone, 1));
                         }
                         // Logged once per phone row, including rows dropped as duplicate names.
                         new AssetFileLister(this).log("CONTACT ", "CONTACT ID AND NAME : NAME : " + name + " ID :" + id);
@@ -188,8 +187,8 @@ public class ContactListActivity extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(Void loadedEvents) {
-            super.onPostExecute(loadedEvents);
+        protected void onPostExecute(Void result) {
+            super.onPostExecute(result);
             adapter = new ContactListAdapter(ContactListActivity.this, contacts);
             searchField.setVisibility(View.VISIBLE);
             contactsRecycler.setAdapter(adapter);

@@ -186,24 +186,22 @@ public class CallScreenService extends Service {
             windowManager.addView(callView, params);
 
 
-            AudioManager ringtoneManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-
-            savedRingerMode = ringtoneManager.getRingerMode();
-            savedRingVolume = ringtoneManager.getStreamVolume(AudioManager.STREAM_RING);
-            savedMusicVolume = ringtoneManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            savedRingerMode = audioManager.getRingerMode();
+            savedRingVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
+            savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             // Both branches set ring volume to max and music volume to zero. The "on" branch then
             // sets RINGER_MODE_VIBRATE, the "off" branch forces RINGER_MODE_NORMAL.
             if (new PreferenceStore(this).getString(PrefKeys.vibrateKey, "off").equals("on")) {
 
-                ringtoneManager.setStreamVolume(AudioManager.STREAM_RING, audioManager.getStreamMaxVolume
+                audioManager.setStreamVolume(AudioManager.STREAM_RING, audioManager.getStreamMaxVolume
                         (AudioManager.STREAM_RING), 0);
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-                ringtoneManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+                audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
 
 
             } else {
-                ringtoneManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-                ringtoneManager.setStreamVolume(AudioManager.STREAM_RING, audioManager.getStreamMaxVolume
+                audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+                audioManager.setStreamVolume(AudioManager.STREAM_RING, audioManager.getStreamMaxVolume
                         (AudioManager.STREAM_RING), 0);
 
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
