@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import unnamed.PrefKeys;
 
 /**
- * J7 choose call buttons.
+ * Choosing the call buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallButtonTest {

@@ -23,7 +23,7 @@ import privavex.photoclscreen.views.RoundedImageView;
 import unnamed.PrefKeys;
 
 /**
- * J9 contacts and blocking.
+ * Contacts and number blocking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListTest {

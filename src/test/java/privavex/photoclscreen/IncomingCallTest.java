@@ -44,7 +44,7 @@ import privavex.photoclscreen.services.CallScreenService;
 import unnamed.PrefKeys;
 
 /**
- * J10 overlay, J11 blocked caller, J12 overlay buttons, J13 flash blink and call end.
+ * Incoming-call overlay, blocked callers, the overlay buttons, flash blinking and call end.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {IncomingCallTest.EndCallRecorder.class, IncomingCallTest.MediaButtonRecorder.class})

@@ -31,7 +31,7 @@ import privavex.photoclscreen.callUtils.IncomingBroadcastReceiver;
 import unnamed.PrefKeys;
 
 /**
- * J2 home setup, J3 service switch, J4 home navigation.
+ * Home screen setup, the service switch and home navigation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

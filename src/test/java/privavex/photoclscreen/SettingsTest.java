@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.PrefKeys;
 
 /**
- * J8 settings.
+ * Settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

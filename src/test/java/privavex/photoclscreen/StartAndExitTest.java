@@ -28,7 +28,7 @@ import java.util.Map;
 import unnamed.PrefKeys;
 
 /**
- * J1 start screen and J14 exit screen.
+ * Start screen and exit screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndExitTest {

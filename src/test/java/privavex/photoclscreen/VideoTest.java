@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.PrefKeys;
 
 /**
- * J5 choose a video, J6 preview and apply.
+ * Choosing a video, its preview and apply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
