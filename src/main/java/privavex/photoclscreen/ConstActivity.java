@@ -1,7 +1,8 @@
 package privavex.photoclscreen;
 
 /**
- * Global switch checked by CallActivity before any ad setup. false skips that setup entirely.
+ * Global switch checked by MainActivity, SelectActivity and CallActivity before their interstitial
+ * setup. false skips that setup entirely.
  */
 public class ConstActivity {
     /**
