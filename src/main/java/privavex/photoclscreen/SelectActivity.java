@@ -89,7 +89,7 @@ public class SelectActivity extends AppCompatActivity {
         int deviceHeight = this.getResources().getDisplayMetrics().heightPixels;
         // Sizes scale from a 1080x1920 reference with integer truncation. On 720x1280 the icon is
         // 720*800/1080 = 533 by 1280*130/1920 = 86 px, and the margin is 30*1280/1920 = 20 px.
-        int chooseIconTopMargin = (int) ((float) (30 * deviceHeight) / 1920f);
+        int chooseIconTopMargin = (int) (30 * deviceHeight / 1920f);
         RelativeLayout.LayoutParams chooseIconParam = new RelativeLayout.LayoutParams((deviceWidth * 800) / 1080, (deviceHeight * 130) / 1920);
         // The same value serves as left, top and right margin.
         chooseIconParam.setMargins(chooseIconTopMargin, chooseIconTopMargin, chooseIconTopMargin, 0);
